@@ -1,0 +1,27 @@
+package com.sysanix.realcontrolnew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command: does what a phone does on a tap of the app's icon and prints what
+ * the screen shows; -Dtaps=a,b,... then taps the views with those texts one after another
+ * ("back" presses back), printing the screen after each, as a user who waits a few seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+    @Test
+    public void launch() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.print();
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isEmpty() || app.exited) continue;
+            System.out.println("> " + tap);
+            if (tap.equals("back")) app.back(); else app.tap(tap);
+            app.idleFor(5000);
+            app.print();
+        }
+    }
+}

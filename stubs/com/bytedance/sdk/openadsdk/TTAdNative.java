@@ -1,0 +1,114 @@
+// Stand-in for the ad SDK, which is not served by any registry: only the members this app calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Loads ads. No network: every load succeeds at once, and all callbacks are posted to the main
+ * thread, whatever thread the load call came from.
+ */
+public class TTAdNative {
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    /** The timeout is not used: the placeholder ad is ready at once. */
+    public void loadSplashAd(AdSlot slot, final SplashAdListener listener, int timeout) {
+        if (listener == null) {
+            return;
+        }
+        final TTSplashAd ad = new TTSplashAd(context);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSplashAdLoad(ad);
+            }
+        });
+    }
+
+    /** Load, then the two cached callbacks, each in its own post and in that order. */
+    public void loadRewardVideoAd(AdSlot slot, final RewardVideoAdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        final TTRewardVideoAd ad = new TTRewardVideoAd();
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRewardVideoAdLoad(ad);
+            }
+        });
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRewardVideoCached();
+            }
+        });
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRewardVideoCached(ad);
+            }
+        });
+    }
+
+    /** Same pattern as loadRewardVideoAd. */
+    public void loadFullScreenVideoAd(AdSlot slot, final FullScreenVideoAdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        final TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFullScreenVideoAdLoad(ad);
+            }
+        });
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFullScreenVideoCached();
+            }
+        });
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFullScreenVideoCached(ad);
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the ad SDK, which is not served by any registry: only the members this app calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A full-screen video that "plays" at once: show posts onAdShow, onVideoComplete and onAdClose,
+ * in that order. The download listener is only kept.
+ */
+public class TTFullScreenVideoAd {
+    private volatile FullScreenVideoAdInteractionListener listener;
+    private volatile TTAppDownloadListener downloadListener;
+
+    TTFullScreenVideoAd() {
+    }
+
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener l) {
+        listener = l;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener l) {
+        downloadListener = l;
+    }
+
+    public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
+        Handler main = new Handler(Looper.getMainLooper());
+        for (int i = 0; i < 3; i++) {
+            final int step = i;
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    FullScreenVideoAdInteractionListener l = listener;
+                    if (l == null) {
+                        return;
+                    }
+                    if (step == 0) {
+                        l.onAdShow();
+                    } else if (step == 1) {
+                        l.onVideoComplete();
+                    } else {
+                        l.onAdClose();
+                    }
+                }
+            });
+        }
+    }
+}
