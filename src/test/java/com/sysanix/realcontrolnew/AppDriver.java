@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +17,15 @@ import android.widget.TextView;
 
 import com.sysanix.realcontrolnew.util.GetShowAdFlagUtil;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +52,51 @@ public class AppDriver {
     /** Set when the app called System.exit. */
     public boolean exited;
     private int toastsShown;
+
+    private static HttpServer server;
+
+    /** The flag server's reply: the nine channel flags, the build's channel (baidu) as given. */
+    public static String flags(boolean baidu) {
+        return "{\"huawei\":true,\"xiaomi\":true,\"oppo\":true,\"vivo\":true,\"qq\":true,"
+                + "\"q360\":true,\"wandoujia\":true,\"baidu\":" + baidu + ",\"meizu\":true}";
+    }
+
+    /** Serves this reply on the app's flag URL; null: no server, so the request fails. */
+    public void serveFlags(final String body) {
+        if (server != null) server.stop(0);
+        server = null;
+        if (body == null) return;
+        URI uri = URI.create(app.getString(R.string.ad_flag_url));
+        try {
+            server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        server.createContext(uri.getPath(), new HttpHandler() {
+            @Override public void handle(HttpExchange exchange) throws IOException {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            }
+        });
+        server.start();
+    }
+
+    /** Sets the build's channel (the UMENG_CHANNEL meta-data). */
+    public void channel(String channel) {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", channel);
+    }
+
+    /** A first launch, consent given, with this flag reply: the main screen once it has settled. */
+    public Activity toMain(String flags) {
+        serveFlags(flags);
+        launch();
+        tap("同意");
+        idleFor(5000);
+        return top();
+    }
 
     public Activity launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -87,7 +142,11 @@ public class AppDriver {
                 stack.getFirst().restart().resume();
                 continue;
             }
-            if (topGone || openCalls() == 0) return;
+            if (topGone) continue;
+            if (openCalls() == 0) {
+                draw();
+                return;
+            }
             sleep();
         }
         throw new AssertionError("the app did not settle");
@@ -117,7 +176,7 @@ public class AppDriver {
     public void tap(String text) {
         View view = find(text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(Permission perm) {
@@ -131,6 +190,7 @@ public class AppDriver {
             view.performClick();
         } catch (SecurityException e) {
             exited = true;
+            shadowOf(Looper.getMainLooper()).idle();
             return;
         } finally {
             System.setSecurityManager(before);
@@ -178,12 +238,22 @@ public class AppDriver {
 
     /** Prints the top screen's name, its texts and a new toast. */
     public void print() {
-        System.out.println("== " + (exited ? "(the app exited)" : top().getClass().getSimpleName()));
-        if (exited) return;
+        System.out.println("== " + (exited ? "(the app exited)" : stack.isEmpty() ? "(the app closed)" : top().getClass().getSimpleName()));
+        if (exited || stack.isEmpty()) return;
         for (String text : texts()) System.out.println("  " + text);
         if (ShadowToast.shownToastCount() > toastsShown) {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Draws the screen as the phone does each frame: a ViewPager's page scroll moves on there. */
+    private void draw() {
+        if (stack.isEmpty()) return;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (View root : roots()) {
+            root.draw(canvas);
+            root.draw(canvas);
         }
     }
 

@@ -12,30 +12,24 @@ public class SPUtils {
 
     private static final String FILE_NAME = "config";
 
-    private static volatile SPUtils instance;
-
-    private final SharedPreferences sp;
+    private static final SPUtils INSTANCE = new SPUtils();
 
     private SPUtils() {
-        sp = MyApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    private SharedPreferences sp() {
+        return MyApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static SPUtils get() {
-        if (instance == null) {
-            synchronized (SPUtils.class) {
-                if (instance == null) {
-                    instance = new SPUtils();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public boolean getValue(String key, boolean defValue) {
-        return sp.getBoolean(key, defValue);
+        return sp().getBoolean(key, defValue);
     }
 
     public void putValue(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 }
