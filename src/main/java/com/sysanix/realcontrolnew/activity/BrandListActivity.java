@@ -74,7 +74,8 @@ public class BrandListActivity extends BaseActivity {
             context.startActivity(intent);
         }else{
             Intent intent = new Intent(myContext, MainActivity.class);
-
+            // myContext is the application, which starts an activity only into a new task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             myContext.startActivity(intent);
 
         }
