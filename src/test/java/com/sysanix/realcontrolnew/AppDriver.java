@@ -172,7 +172,7 @@ public class AppDriver {
         settle();
     }
 
-    /** Taps the shown view with this text (or its clickable parent), the dialog first. */
+    /** Taps the shown view with this text (or its clickable parent), the dialog first, waits a second. */
     public void tap(String text) {
         View view = find(text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
@@ -195,7 +195,8 @@ public class AppDriver {
         } finally {
             System.setSecurityManager(before);
         }
-        settle();
+        // as a user who looks after the page has scrolled
+        idleFor(1000);
     }
 
     public View find(String text) {
