@@ -1,54 +1,20 @@
 package com.sysanix.realcontrolnew.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.sysanix.realcontrolnew.R;
 import com.sysanix.realcontrolnew.bean.BrandListBean;
 
-/**
- * Remote screen of one brand. No infrared codes exist in the project, so a key press only gives
- * the vibration and sound feedback.
- */
 public class RemoteControlAcActivity extends BaseRemoteControlActivity {
-    @BindView(R.id.title_bar_title_view)
-    TextView titleBarTitleView;
 
     public static void start(Context context, BrandListBean.BrandListItemBean brandListItemBean, boolean isAdd) {
-        Intent intent = new Intent(context, RemoteControlAcActivity.class);
-        intent.putExtra(BrandListBean.BrandListItemBean.class.getSimpleName(), brandListItemBean);
-        intent.putExtra("is_add", isAdd);
-        context.startActivity(intent);
+        start(context, RemoteControlAcActivity.class, brandListItemBean, isAdd);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_remote_control_ac);
-        ButterKnife.bind(this);
-        BrandListBean.BrandListItemBean brandListItemBean = getIntent().getParcelableExtra(BrandListBean.BrandListItemBean.class.getSimpleName());
-        titleBarTitleView.setText(brandListItemBean.getName());
-    }
-
-    @OnClick({R.id.title_bar_back_btn,
-            R.id.power_btn_view,
-            R.id.mode_btn_view,
-            R.id.temperature_up_btn_view,
-            R.id.temperature_down_btn_view,
-            R.id.wind_speed_btn_view})
-    public void onViewClicked(View view) {
-        if (view.getId() == R.id.title_bar_back_btn) {
-            onBackPressed();
-            return;
-        }
-        takeVibrator();
-        takeVoice();
+        setRemoteControlView(R.layout.activity_remote_control_ac);
     }
 }
