@@ -3,16 +3,14 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** The SDK entry point. init only keeps the config; a manager is returned either way. */
+/** The SDK entry point. init has nothing to set up; a manager is returned either way. */
 public final class TTAdSdk {
-    private static volatile TTAdConfig config;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     private TTAdSdk() {
     }
 
     public static void init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
     }
 
     public static TTAdManager getAdManager() {

@@ -7,11 +7,10 @@ import android.os.Looper;
 
 /**
  * A full-screen video that "plays" at once: show posts onAdShow, onVideoComplete and onAdClose,
- * in that order. The download listener is only kept.
+ * in that order. The download listener is not called.
  */
 public class TTFullScreenVideoAd {
     private volatile FullScreenVideoAdInteractionListener listener;
-    private volatile TTAppDownloadListener downloadListener;
 
     TTFullScreenVideoAd() {
     }
@@ -33,7 +32,6 @@ public class TTFullScreenVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener l) {
-        downloadListener = l;
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {

@@ -7,12 +7,10 @@ import android.os.Looper;
 
 /**
  * A reward video that "plays" at once: show posts onAdShow, onVideoComplete, onRewardVerify and
- * onAdClose, in that order. The play-again and download listeners are only kept.
+ * onAdClose, in that order. The play-again and download listeners are not called.
  */
 public class TTRewardVideoAd {
     private volatile RewardAdInteractionListener listener;
-    private volatile RewardAdInteractionListener playAgainListener;
-    private volatile TTAppDownloadListener downloadListener;
 
     TTRewardVideoAd() {
     }
@@ -39,11 +37,9 @@ public class TTRewardVideoAd {
     }
 
     public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener l) {
-        playAgainListener = l;
     }
 
     public void setDownloadListener(TTAppDownloadListener l) {
-        downloadListener = l;
     }
 
     public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
