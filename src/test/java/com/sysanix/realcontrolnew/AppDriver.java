@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sysanix.realcontrolnew.util.GetShowAdFlagUtil;
@@ -39,7 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
 
 /**
  * Drives the app as a phone would: starts the launcher activity, starts each activity that the
@@ -52,8 +58,18 @@ public class AppDriver {
     /** Set when the app called System.exit. */
     public boolean exited;
     private int toastsShown;
+    /** What the phone did on the taps since the last print, besides the screen. */
+    private final List<String> feedback = new ArrayList<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     private static HttpServer server;
+
+    public AppDriver() {
+        // The host's part of the media player: the media info of the app's one sound,
+        // aigei_click.mp3, five MP3 frames at 44.1 kHz (130 ms).
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(130, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
 
     /** The flag server's reply: the nine channel flags, the build's channel (baidu) as given. */
     public static String flags(boolean baidu) {
@@ -177,6 +193,7 @@ public class AppDriver {
         View view = find(text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        players.clear();
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(Permission perm) {
@@ -195,8 +212,21 @@ public class AppDriver {
         } finally {
             System.setSecurityManager(before);
         }
+        ShadowVibrator vibrator = shadowOf(app.getSystemService(Vibrator.class));
+        if (vibrator.isVibrating()) feedback.add("vibration: " + vibrator.getMilliseconds() + " ms");
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED) feedback.add("sound started");
+        }
         // as a user who looks after the page has scrolled
         idleFor(1000);
+    }
+
+    /** Types this value into the text field that shows this text or hint, as a keyboard would. */
+    public void type(String field, String value) {
+        View view = find(field);
+        if (!(view instanceof EditText)) throw new AssertionError("no text field shows \"" + field + "\"");
+        ((EditText) view).setText(value);
+        settle();
     }
 
     public View find(String text) {
@@ -209,7 +239,8 @@ public class AppDriver {
 
     private View find(View view, String text) {
         if (!shown(view)) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || TextUtils.equals(text, ((TextView) view).getHint()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -246,6 +277,8 @@ public class AppDriver {
             toastsShown = ShadowToast.shownToastCount();
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
+        for (String line : feedback) System.out.println("  " + line);
+        feedback.clear();
     }
 
     /** Draws the screen as the phone does each frame: a ViewPager's page scroll moves on there. */

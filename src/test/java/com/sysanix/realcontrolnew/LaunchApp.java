@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The README's start command: does what a phone does on a tap of the app's icon and prints what
  * the screen shows; -Dtaps=a,b,... then taps the views with those texts one after another
- * ("back" presses back), printing the screen after each, as a user who waits a few seconds.
+ * ("back" presses back, "field=value" types value into the text field showing field as its text
+ * or hint), printing the screen after each, as a user who waits a few seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
@@ -19,7 +20,9 @@ public class LaunchApp {
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty() || app.exited) continue;
             System.out.println("> " + tap);
-            if (tap.equals("back")) app.back(); else app.tap(tap);
+            if (tap.equals("back")) app.back();
+            else if (tap.contains("=")) app.type(tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1));
+            else app.tap(tap);
             app.idleFor(5000);
             app.print();
         }

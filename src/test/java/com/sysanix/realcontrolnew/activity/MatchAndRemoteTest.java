@@ -47,8 +47,9 @@ public class MatchAndRemoteTest {
         app.tap(brand);
     }
 
-    private static boolean playing(MediaPlayer player) {
-        return player != null && shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED;
+    /** The click sound started and, a second after the tap, played to its end. */
+    private static boolean played(MediaPlayer player) {
+        return player != null && shadowOf(player).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED;
     }
 
     @Test
@@ -67,7 +68,6 @@ public class MatchAndRemoteTest {
 
     @Test
     public void powerVibratesByDefaultAndClicksOnlyWhenTheSoundIsOn() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         toMatchScreen("电视", "海信");
         MatchInfraredCodeActivity match = (MatchInfraredCodeActivity) app.top();
         app.tap("电源");
@@ -80,7 +80,7 @@ public class MatchAndRemoteTest {
         SPUtils.get().putValue("voice", true);
         app.tap("电源");
         assertNull(match.vibrator);
-        assertTrue(playing(match.player));
+        assertTrue(played(match.player));
     }
 
     @Test
@@ -106,7 +106,6 @@ public class MatchAndRemoteTest {
 
     @Test
     public void everyKeyOfEveryRemoteGivesTheFeedback() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         SPUtils.get().putValue("voice", true);
         BrandListBean.BrandListItemBean brand = new BrandListBean.BrandListItemBean();
         brand.setName("小米");
@@ -126,7 +125,7 @@ public class MatchAndRemoteTest {
                 remote.player = null;
                 app.tap(key);
                 assertEquals(key, vibrator, remote.vibrator);
-                assertTrue(key, playing(remote.player));
+                assertTrue(key, played(remote.player));
             }
             app.tap("返回");
         }
