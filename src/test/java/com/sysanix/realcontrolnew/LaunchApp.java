@@ -20,8 +20,9 @@ public class LaunchApp {
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty() || app.exited) continue;
             System.out.println("> " + tap);
+            int equals = tap.indexOf('=');
             if (tap.equals("back")) app.back();
-            else if (tap.contains("=")) app.type(tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1));
+            else if (equals >= 0) app.type(tap.substring(0, equals), tap.substring(equals + 1));
             else app.tap(tap);
             app.idleFor(5000);
             app.print();

@@ -44,8 +44,9 @@ public class MainScreenTest {
         app.serveFlags(null);
     }
 
-    private static int icon(Activity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    /** The drawable resource that the image shows. */
+    private static int icon(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     private static void assertTab(Activity main, int page, int... icons) {
@@ -53,7 +54,7 @@ public class MainScreenTest {
         int[] images = {R.id.image_history_remote_control_tab, R.id.image_add_remote_control_tab, R.id.image_mina_tab};
         int[] titles = {R.id.title_history_remote_control_tab, R.id.title_add_remote_control_tab, R.id.title_mine_tab};
         for (int i = 0; i < 3; i++) {
-            assertEquals(icons[i], icon(main, images[i]));
+            assertEquals(icons[i], icon(main.findViewById(images[i])));
             int colour = main.getResources().getColor(i == page ? R.color.select_tab_text : R.color.normal_tab_text);
             assertEquals(colour, ((TextView) main.findViewById(titles[i])).getCurrentTextColor());
         }
@@ -109,7 +110,7 @@ public class MainScreenTest {
         RecyclerView list = main.findViewById(R.id.history_list_view);
         Class<?>[] screens = {RemoteControlAcActivity.class, RemoteControlTvActivity.class, RemoteControlFanActivity.class, RemoteControlStbActivity.class};
         for (int i = 0; i < 4; i++) {
-            assertEquals(icons[i], shadowOf(((ImageView) list.getChildAt(i).findViewById(R.id.item_equipment_image)).getDrawable()).getCreatedFromResId());
+            assertEquals(icons[i], icon(list.getChildAt(i).findViewById(R.id.item_equipment_image)));
             app.tap(app.texts().get(i));
             assertEquals(screens[i], app.top().getClass());
             assertEquals(names[i], app.texts().get(1));
