@@ -2,18 +2,26 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Loads ads. No network: every load succeeds at once, and all callbacks are posted to the main
- * thread, whatever thread the load call came from.
+ * Loads ads. It makes no requests: every load succeeds at once, unless the phone has no network
+ * connection, where it fails. All callbacks are posted to the main thread, whatever thread the load
+ * call came from.
  */
 public class TTAdNative {
     private final Context context;
 
     TTAdNative(Context context) {
         this.context = context;
+    }
+
+    private boolean offline() {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
     }
 
     public interface SplashAdListener {
@@ -50,10 +58,15 @@ public class TTAdNative {
             return;
         }
         final TTSplashAd ad = new TTSplashAd(context);
+        final boolean offline = offline();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onSplashAdLoad(ad);
+                if (offline) {
+                    listener.onError(-1, "no network");
+                } else {
+                    listener.onSplashAdLoad(ad);
+                }
             }
         });
     }
@@ -65,6 +78,15 @@ public class TTAdNative {
         }
         final TTRewardVideoAd ad = new TTRewardVideoAd();
         Handler main = new Handler(Looper.getMainLooper());
+        if (offline()) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onError(-1, "no network");
+                }
+            });
+            return;
+        }
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +114,15 @@ public class TTAdNative {
         }
         final TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
         Handler main = new Handler(Looper.getMainLooper());
+        if (offline()) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onError(-1, "no network");
+                }
+            });
+            return;
+        }
         main.post(new Runnable() {
             @Override
             public void run() {

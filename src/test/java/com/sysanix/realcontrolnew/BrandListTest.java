@@ -2,8 +2,11 @@ package com.sysanix.realcontrolnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import com.sysanix.realcontrolnew.activity.MainActivity;
 import com.sysanix.realcontrolnew.activity.MatchInfraredCodeActivity;
 import com.sysanix.realcontrolnew.bean.RemoteControlEquipmentBean;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,30 +78,43 @@ public class BrandListTest {
     }
 
     @Test
-    public void withoutAContextTheBrandListOpensTheMainScreen() {
+    public void withoutAContextTheBrandListOpensTheMainScreen() throws Exception {
         app.toMain(AppDriver.flags(false));
         app.tap("电视");
         BrandListActivity.start(null, RemoteControlEquipmentBean.TYPE.TV);
         app.settle();
         assertTrue(app.top() instanceof MainActivity);
+        // a new process, where no brand list has been opened yet
+        Field stored = BrandListActivity.class.getDeclaredField("myContext");
+        stored.setAccessible(true);
+        stored.set(null, null);
+        Activity main = app.top();
+        BrandListActivity.start(null, RemoteControlEquipmentBean.TYPE.TV);
+        app.settle();
+        assertTrue(app.top() instanceof MainActivity && app.top() != main);
     }
 
     @Test
     public void aBrandTapShowsTheAdUnlessTheFlagSaysNoThenTheMatchScreen() {
         app.toMain(AppDriver.flags(false));
-        // reply, channel, the ad that closes before the match screen (null: none)
+        ConnectivityManager network = app.app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        // reply, channel, the ad's last callback before the match screen (null: none), offline
         Object[][] cases = {
-                {null, "baidu", "rewardVideoAd close"},
-                {AppDriver.flags(true), "baidu", "rewardVideoAd close"},
-                {AppDriver.flags(true), "test", "rewardVideoAd close"},
-                {AppDriver.flags(true), "vivo", "FullVideoAd close"},
-                {AppDriver.flags(false), "baidu", null},
-                {"[]", "baidu", null},
+                {null, "baidu", "rewardVideoAd close", false},
+                {AppDriver.flags(true), "baidu", "rewardVideoAd close", false},
+                {AppDriver.flags(true), "test", "rewardVideoAd close", false},
+                {AppDriver.flags(true), "vivo", "FullVideoAd close", false},
+                {AppDriver.flags(false), "baidu", null, false},
+                {"[]", "baidu", null, false},
+                {null, "baidu", "onError: -1, no network", true},
+                {null, "vivo", "onError: -1, no network", true},
         };
         for (Object[] c : cases) {
             String what = Arrays.toString(c);
             app.serveFlags((String) c[0]);
             app.channel((String) c[1]);
+            shadowOf(network).setActiveNetworkInfo((Boolean) c[3] ? null : online);
             ShadowLog.clear();
             BrandListActivity.start(app.top(), RemoteControlEquipmentBean.TYPE.FAN);
             app.settle();

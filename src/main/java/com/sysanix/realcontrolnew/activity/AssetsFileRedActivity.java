@@ -75,7 +75,7 @@ public class AssetsFileRedActivity extends AppCompatActivity {
             String line = "";
             // The first line goes in without a leading "\n", so a file "a\nb\n" comes back as
             // "a\nb" with no trailing break.
-            sb.append(bufReader.readLine());
+            if ((line = bufReader.readLine()) != null) sb.append(line);
             while((line = bufReader.readLine()) != null)
                 sb.append("\n" + line);
         } catch (IOException e) {

@@ -92,9 +92,11 @@ public class BaseRemoteControlActivity extends BaseActivity {
             return;
         }
 
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
-        try {
-            AssetFileDescriptor fd = getResources().getAssets().openFd("aigei_click.mp3");
+        try (AssetFileDescriptor fd = getResources().getAssets().openFd("aigei_click.mp3")) {
             // Assets live inside the APK, so the offset and length pick the mp3 out of that file.
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             player.prepare();

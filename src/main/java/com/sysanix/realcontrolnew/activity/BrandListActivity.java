@@ -64,8 +64,7 @@ public class BrandListActivity extends BaseActivity {
 
     /**
      * Launches the brand list for one equipment type. With a null context it opens MainActivity
-     * instead, using the context stored by onCreate, so that branch relies on an instance having
-     * been created before.
+     * instead, from the application's context.
      */
     public static void start(Context context, RemoteControlEquipmentBean.TYPE equipmentType) {
         if (context!=null){
@@ -73,10 +72,10 @@ public class BrandListActivity extends BaseActivity {
             intent.putExtra("equipment_type", equipmentType);
             context.startActivity(intent);
         }else{
-            Intent intent = new Intent(myContext, MainActivity.class);
-            // myContext is the application, which starts an activity only into a new task.
+            Intent intent = new Intent(MyApplication.getContext(), MainActivity.class);
+            // The application starts an activity only into a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            myContext.startActivity(intent);
+            MyApplication.getContext().startActivity(intent);
 
         }
     }
@@ -87,7 +86,6 @@ public class BrandListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brand_list);
         ButterKnife.bind(this);
-        // Stored for the null-context branch of start().
         myContext    = MyApplication.getContext();
         mTTAdNative  = TTAdSdk.getAdManager().createAdNative(MyApplication.getContext());
         // The channel name is used both as a JSON key in the flag response and as a substring test
@@ -347,6 +345,8 @@ public class BrandListActivity extends BaseActivity {
             @Override
             public void onError(int code, String message) {
                 Log.e("TAG", "Callback --> " + "onError: " + code + ", " + message);
+                // Without an ad the brand still goes on to the code-matching screen.
+                MatchInfraredCodeActivity.start(BrandListActivity.this, equipmentType,brandListBean);
             }
 
             //视频广告的素材加载完毕，比如视频url等，在此回调后，可以播放在线视频，网络不好可能出现加载缓冲，影响体验。
@@ -534,6 +534,7 @@ public class BrandListActivity extends BaseActivity {
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override public void onError(int code, String message) {
                 Log.e("TAG", "Callback --> " + "onError: " + code + ", " + message);
+                MatchInfraredCodeActivity.start(BrandListActivity.this, equipmentType,brandListBean);
             }
 
             @Override public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
@@ -552,8 +553,6 @@ public class BrandListActivity extends BaseActivity {
 
                     @Override public void onAdClose() {
                         Log.d("TAG", "Callback --> " + "FullVideoAd close");
-                        // The full-screen ad navigates only on close; it has no error callback
-                        // that navigates.
                         MatchInfraredCodeActivity.start(BrandListActivity.this, equipmentType,brandListBean);
 
                     }

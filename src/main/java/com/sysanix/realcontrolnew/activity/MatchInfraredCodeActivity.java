@@ -171,10 +171,12 @@ public class MatchInfraredCodeActivity extends BaseActivity {
         if (!SPUtils.get().getValue("voice", false)) {
             return;
         }
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
-        try {
-            AssetManager assetManager = getResources().getAssets();
-            AssetFileDescriptor assetFileDescriptor = assetManager.openFd("aigei_click.mp3");
+        AssetManager assetManager = getResources().getAssets();
+        try (AssetFileDescriptor assetFileDescriptor = assetManager.openFd("aigei_click.mp3")) {
             // Plays only this asset's slice of the descriptor, using its start offset and length.
             player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             player.prepare();

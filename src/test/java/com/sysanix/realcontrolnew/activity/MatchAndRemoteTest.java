@@ -81,6 +81,10 @@ public class MatchAndRemoteTest {
         app.tap("电源");
         assertNull(match.vibrator);
         assertTrue(played(match.player));
+        MediaPlayer first = match.player;
+        app.tap("电源");
+        assertTrue(played(match.player));
+        assertEquals("the last click's player is released", ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test
@@ -121,11 +125,12 @@ public class MatchAndRemoteTest {
             assertTrue(keys.contains("电源"));
             for (String key : keys) {
                 assertTrue(app.find(key) instanceof Button);
+                MediaPlayer last = remote.player;
                 remote.vibrator = null;
-                remote.player = null;
                 app.tap(key);
                 assertEquals(key, vibrator, remote.vibrator);
                 assertTrue(key, played(remote.player));
+                if (last != null) assertEquals(key, ShadowMediaPlayer.State.END, shadowOf(last).getState());
             }
             app.tap("返回");
         }
