@@ -58,17 +58,7 @@ public class TTAdNative {
             return;
         }
         final TTSplashAd ad = new TTSplashAd(context);
-        final boolean offline = offline();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (offline) {
-                    listener.onError(-1, "no network");
-                } else {
-                    listener.onSplashAdLoad(ad);
-                }
-            }
-        });
+        post(() -> listener.onError(-1, "no network"), () -> listener.onSplashAdLoad(ad));
     }
 
     /** Load, then the two cached callbacks, each in its own post and in that order. */
@@ -77,34 +67,8 @@ public class TTAdNative {
             return;
         }
         final TTRewardVideoAd ad = new TTRewardVideoAd();
-        Handler main = new Handler(Looper.getMainLooper());
-        if (offline()) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onError(-1, "no network");
-                }
-            });
-            return;
-        }
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRewardVideoAdLoad(ad);
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRewardVideoCached();
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRewardVideoCached(ad);
-            }
-        });
+        post(() -> listener.onError(-1, "no network"), () -> listener.onRewardVideoAdLoad(ad),
+                listener::onRewardVideoCached, () -> listener.onRewardVideoCached(ad));
     }
 
     /** Same pattern as loadRewardVideoAd. */
@@ -113,33 +77,19 @@ public class TTAdNative {
             return;
         }
         final TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+        post(() -> listener.onError(-1, "no network"), () -> listener.onFullScreenVideoAdLoad(ad),
+                listener::onFullScreenVideoCached, () -> listener.onFullScreenVideoCached(ad));
+    }
+
+    /** Posts the load's callbacks to the main thread in order, or only the error when offline. */
+    private void post(Runnable error, Runnable... callbacks) {
         Handler main = new Handler(Looper.getMainLooper());
         if (offline()) {
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onError(-1, "no network");
-                }
-            });
+            main.post(error);
             return;
         }
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onFullScreenVideoAdLoad(ad);
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onFullScreenVideoCached();
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onFullScreenVideoCached(ad);
-            }
-        });
+        for (Runnable callback : callbacks) {
+            main.post(callback);
+        }
     }
 }

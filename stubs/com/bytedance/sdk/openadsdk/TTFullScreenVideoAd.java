@@ -10,7 +10,7 @@ import android.os.Looper;
  * in that order. The download listener is not called.
  */
 public class TTFullScreenVideoAd {
-    private volatile FullScreenVideoAdInteractionListener listener;
+    private FullScreenVideoAdInteractionListener listener;
 
     TTFullScreenVideoAd() {
     }
@@ -35,25 +35,13 @@ public class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
-        Handler main = new Handler(Looper.getMainLooper());
-        for (int i = 0; i < 3; i++) {
-            final int step = i;
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    FullScreenVideoAdInteractionListener l = listener;
-                    if (l == null) {
-                        return;
-                    }
-                    if (step == 0) {
-                        l.onAdShow();
-                    } else if (step == 1) {
-                        l.onVideoComplete();
-                    } else {
-                        l.onAdClose();
-                    }
-                }
-            });
+        final FullScreenVideoAdInteractionListener l = listener;
+        if (l == null) {
+            return;
         }
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(l::onAdShow);
+        main.post(l::onVideoComplete);
+        main.post(l::onAdClose);
     }
 }

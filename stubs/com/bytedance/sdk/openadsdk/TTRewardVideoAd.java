@@ -10,7 +10,7 @@ import android.os.Looper;
  * onAdClose, in that order. The play-again and download listeners are not called.
  */
 public class TTRewardVideoAd {
-    private volatile RewardAdInteractionListener listener;
+    private RewardAdInteractionListener listener;
 
     TTRewardVideoAd() {
     }
@@ -43,32 +43,14 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
-        Handler main = new Handler(Looper.getMainLooper());
-        for (int i = 0; i < 4; i++) {
-            final int step = i;
-            main.post(new Runnable() {
-                @Override
-                public void run() {
-                    RewardAdInteractionListener l = listener;
-                    if (l == null) {
-                        return;
-                    }
-                    switch (step) {
-                        case 0:
-                            l.onAdShow();
-                            break;
-                        case 1:
-                            l.onVideoComplete();
-                            break;
-                        case 2:
-                            l.onRewardVerify(true, 1, "", 0, "");
-                            break;
-                        default:
-                            l.onAdClose();
-                            break;
-                    }
-                }
-            });
+        final RewardAdInteractionListener l = listener;
+        if (l == null) {
+            return;
         }
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(l::onAdShow);
+        main.post(l::onVideoComplete);
+        main.post(() -> l.onRewardVerify(true, 1, "", 0, ""));
+        main.post(l::onAdClose);
     }
 }
