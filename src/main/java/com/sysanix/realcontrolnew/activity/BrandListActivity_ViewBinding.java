@@ -14,7 +14,7 @@ import com.sysanix.realcontrolnew.R;
 public class BrandListActivity_ViewBinding implements Unbinder {
   private BrandListActivity target;
 
-  private View view7f0801b3;
+  private View viewTitleBarBackBtn;
 
   public BrandListActivity_ViewBinding(BrandListActivity target) {
     // Uses the window's decor view as the root for all lookups.
@@ -29,7 +29,7 @@ public class BrandListActivity_ViewBinding implements Unbinder {
     target.brandListView = Utils.findRequiredViewAsType(source, R.id.brand_list_view, "field 'brandListView'", RecyclerView.class);
     target.searchBrandNameEt = Utils.findRequiredViewAsType(source, R.id.search_brand_name_et, "field 'searchBrandNameEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.title_bar_back_btn, "method 'onViewClicked'");
-    view7f0801b3 = view;
+    viewTitleBarBackBtn = view;
     // The debouncing listener ignores rapid repeat clicks on the back button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class BrandListActivity_ViewBinding implements Unbinder {
     target.searchBrandNameEt = null;
 
     // Clears the listener so the view no longer references the activity.
-    view7f0801b3.setOnClickListener(null);
-    view7f0801b3 = null;
+    viewTitleBarBackBtn.setOnClickListener(null);
+    viewTitleBarBackBtn = null;
   }
 }

@@ -15,12 +15,12 @@ public class UserFeedbackActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the back button's click listener.
    */
-  private View view7f0801b3;
+  private View viewTitleBarBackBtn;
 
   /**
    * Kept so that unbind can detach the submit button's click listener.
    */
-  private View view7f080190;
+  private View viewSubmitBtn;
 
   public UserFeedbackActivity_ViewBinding(UserFeedbackActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class UserFeedbackActivity_ViewBinding implements Unbinder {
     View view;
     target.titleBarTitleView = Utils.findRequiredViewAsType(source, R.id.title_bar_title_view, "field 'titleBarTitleView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_bar_back_btn, "method 'onViewClicked'");
-    view7f0801b3 = view;
+    viewTitleBarBackBtn = view;
     // DebouncingOnClickListener ignores taps that follow too closely, so one burst of taps runs
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class UserFeedbackActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.submit_btn_view, "method 'onViewClicked'");
-    view7f080190 = view;
+    viewSubmitBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class UserFeedbackActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared before the references are dropped, so the buttons no longer keep
     // target reachable through the listeners.
-    view7f0801b3.setOnClickListener(null);
-    view7f0801b3 = null;
-    view7f080190.setOnClickListener(null);
-    view7f080190 = null;
+    viewTitleBarBackBtn.setOnClickListener(null);
+    viewTitleBarBackBtn = null;
+    viewSubmitBtn.setOnClickListener(null);
+    viewSubmitBtn = null;
   }
 }
