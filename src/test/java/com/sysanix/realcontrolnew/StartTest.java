@@ -35,7 +35,7 @@ public class StartTest {
     public void aFirstLaunchOpensTheDatabaseAndAsksForConsent() {
         assertTrue(app.launch() instanceof SplashActivity);
         assertSame(app.app, MyApplication.getContext());
-        assertTrue(new GreenDaoManager(app.app).queryGoods().isEmpty());
+        assertTrue(new GreenDaoManager(app.app).queryHistoryRemoteControlBeans().isEmpty());
         assertTrue(app.texts().containsAll(Arrays.asList("用户协议和隐私政策", "《用户协议》", "《隐私政策》", "不同意", "同意")));
     }
 

@@ -81,7 +81,7 @@ public class HistoryRemoteControlTabFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        List<HistoryRemoteControlBean> historyRemoteControlBeans = new GreenDaoManager(getContext()).queryGoods();
+        List<HistoryRemoteControlBean> historyRemoteControlBeans = new GreenDaoManager(getContext()).queryHistoryRemoteControlBeans();
         historyListAdapter.setHistoryRemoteControlBeans(historyRemoteControlBeans);
         // With nothing saved, the add button shows instead of the list.
         noHistoryView.setVisibility(historyRemoteControlBeans.isEmpty() ? View.VISIBLE : View.GONE);

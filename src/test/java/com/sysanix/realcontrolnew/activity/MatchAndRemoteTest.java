@@ -98,7 +98,7 @@ public class MatchAndRemoteTest {
             app.tap("有响应");
             assertEquals(screens[i], app.top().getClass());
             assertEquals(brands[i], app.texts().get(1));
-            List<HistoryRemoteControlBean> saved = new GreenDaoManager(app.app).queryGoods();
+            List<HistoryRemoteControlBean> saved = new GreenDaoManager(app.app).queryHistoryRemoteControlBeans();
             assertEquals(i + 1, saved.size());
             assertEquals(brands[i], saved.get(i).getName());
             assertEquals(types[i], saved.get(i).getRemoteControlType());

@@ -35,7 +35,7 @@ public class GreenDaoManager {
      *
      * @return 全部记录
      */
-    public List<HistoryRemoteControlBean> queryGoods() {
+    public List<HistoryRemoteControlBean> queryHistoryRemoteControlBeans() {
         // Returns an empty list when there are no records.
         return historyRemoteControlBeanDao.loadAll();
     }
