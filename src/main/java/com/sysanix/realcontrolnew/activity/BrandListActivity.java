@@ -132,22 +132,22 @@ public class BrandListActivity extends BaseActivity {
         switch (equipmentType) {
             case AC:
                 brandListBean =
-                        new Gson().fromJson(SimulateNetAPI.getOriginalFundData(this, "ac_brand_list.json"),
+                        new Gson().fromJson(SimulateNetAPI.getAssetFileText(this, "ac_brand_list.json"),
                                             BrandListBean.class);
                 break;
             case TV:
                 brandListBean =
-                        new Gson().fromJson(SimulateNetAPI.getOriginalFundData(this, "tv_brand_list.json"),
+                        new Gson().fromJson(SimulateNetAPI.getAssetFileText(this, "tv_brand_list.json"),
                                             BrandListBean.class);
                 break;
             case FAN:
                 brandListBean =
-                        new Gson().fromJson(SimulateNetAPI.getOriginalFundData(this, "fan_brand_list.json"),
+                        new Gson().fromJson(SimulateNetAPI.getAssetFileText(this, "fan_brand_list.json"),
                                             BrandListBean.class);
                 break;
             case STB:
                 brandListBean =
-                        new Gson().fromJson(SimulateNetAPI.getOriginalFundData(this, "stb_brand_list.json"),
+                        new Gson().fromJson(SimulateNetAPI.getAssetFileText(this, "stb_brand_list.json"),
                                             BrandListBean.class);
                 break;
         }

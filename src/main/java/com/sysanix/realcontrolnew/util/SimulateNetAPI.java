@@ -17,7 +17,7 @@ public class SimulateNetAPI {
      *
      * @return 文件内容，读取失败时返回 null
      */
-    public static String getOriginalFundData(Context context, String fileName) {
+    public static String getAssetFileText(Context context, String fileName) {
         InputStream is = null;
         try {
             is = context.getAssets().open(fileName);
