@@ -77,8 +77,7 @@ public class BaseRemoteControlActivity extends BaseActivity {
 
     void takeVibrator() {
         // Vibration is on unless the "vibrator" preference is false; voice below defaults to off.
-        boolean type = SPUtils.get().getValue("vibrator", true);
-        if (!type) {
+        if (!SPUtils.get().getValue("vibrator", true)) {
             return;
         }
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -87,8 +86,7 @@ public class BaseRemoteControlActivity extends BaseActivity {
 
     void takeVoice() {
 
-        boolean type = SPUtils.get().getValue("voice", false);
-        if (!type) {
+        if (!SPUtils.get().getValue("voice", false)) {
             return;
         }
 
