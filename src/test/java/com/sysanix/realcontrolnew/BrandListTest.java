@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 7 and 8: the brand list of a kind, its search, and a brand tap through the flag. */
+/** The brand list of a kind, its search, and a brand tap through the flag. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandListTest {
     private final AppDriver app = new AppDriver();

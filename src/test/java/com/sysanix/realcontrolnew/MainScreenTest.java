@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 6, 11, 12 and 13: the main screen, its three tabs, about and feedback. */
+/** The main screen, its three tabs, about and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final AppDriver app = new AppDriver();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: matching a remote model, saving it, and the remote screens' keys. */
+/** Matching a remote model, saving it, and the remote screens' keys. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchAndRemoteTest {
     private final AppDriver app = new AppDriver();
